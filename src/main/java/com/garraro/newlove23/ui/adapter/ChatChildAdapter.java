@@ -1,0 +1,45 @@
+package com.garraro.newlove23.ui.adapter;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.kwad.sdk.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2;
+import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.garraro.newlove23.entitys.ChatEntity;
+
+import java.util.List;
+
+/**
+ * Draws one chat line with a man or woman icon and a copy button.
+ */
+public class ChatChildAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO.ListData> {
+    private Context context;
+    IL1Iii_2 baseAdapterOnClick;
+
+    public ChatChildAdapter(Context mContext, List<ChatEntity.ListDTO.ListData> mDatas, int mItemLayoutId) {
+        super(mContext, mDatas, mItemLayoutId);
+        context = mContext;
+
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, final int position) {
+        ChatEntity.ListDTO.ListData entity = mDatas.get(position);
+        // Only sex 1 gets the man icon; a null sex throws when unboxed.
+        holder.setImageResource(R.id.image, entity.getSex() == 1 ? com.miyukj.wdxjufa.R.mipmap.ic_man : com.miyukj.wdxjufa.R.mipmap.ic_woman);
+        holder.setText(com.miyukj.wdxjufa.R.id.tv_content, entity.getText());
+        holder.getView(com.miyukj.wdxjufa.R.id.iv_copy).setOnClickListener(v -> {
+            ClipboardUtils.copyText(entity.getText());
+            u4e28il.ILil("复制成功");
+        });
+    }
+
+
+
+
+
+
+}

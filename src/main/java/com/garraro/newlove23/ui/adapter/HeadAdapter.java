@@ -1,0 +1,39 @@
+package com.garraro.newlove23.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.u4e28il;
+import com.kwad.sdk.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2;
+import com.garraro.newlove23.entitys.WallpaperEntity;
+
+import java.util.List;
+
+/**
+ * Wallpaper grid that loads each item's url into the image view; a download tap is passed to the
+ * given click handler.
+ */
+public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
+    private Context context;
+
+    IL1Iii_2 baseAdapterOnClick;
+
+    public HeadAdapter(Context context, List<WallpaperEntity> mDatas, int mItemLayoutId,IL1Iii_2 click) {
+        super(context, mDatas, mItemLayoutId);
+        this.context = context;
+        this.baseAdapterOnClick = click;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        WallpaperEntity detailsEntity = mDatas.get(position);
+        ((u4e28il) com.bumptech.glide.ILil_2.iIi1(context).iIi1(detailsEntity.getUrl()).l丨Li1LL(ILL.IL1Iii))
+                .LiL1(holder.getImageView(R.id.image));
+        // Passes the bind-time position and entity to the handler, so the handler gets the item
+        // shown when the row was bound.
+        holder.getView(com.miyukj.wdxjufa.R.id.iv_down).setOnClickListener(view -> baseAdapterOnClick.baseOnClick(view,position,detailsEntity));
+    }
+}

@@ -1,0 +1,22 @@
+package com.garraro.newlove23.ui.adapter
+
+import android.content.Context
+import android.widget.ImageView
+import com.miyukj.wdxjufa.R
+import com.viterbi.common.base.BaseRecylerAdapter
+import com.viterbi.common.base.MyRecylerViewHolder
+import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2
+
+class WordsAdapter(
+    context: Context?,
+    list: MutableList<String>?,
+    itemLayoutId: Int,
+    private val baseAdapterOnClick : IL1Iii_2
+) : BaseRecylerAdapter<String>(context,list,itemLayoutId) {
+    override fun convert(holder: MyRecylerViewHolder?, position: Int) {
+        // With a null holder nothing is bound; otherwise the copy icon, if present, hands its
+        // row's string to the shared click callback.
+        holder?.setText(R.id.tv_content, mDatas[position])
+        (holder?.getView(R.id.iv_copy) as ImageView?)?.setOnClickListener { v -> baseAdapterOnClick.baseOnClick(v,position,mDatas[position]) }
+    }
+}

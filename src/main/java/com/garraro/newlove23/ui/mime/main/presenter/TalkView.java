@@ -1,0 +1,11 @@
+package com.garraro.newlove23.ui.mime.main.presenter;
+
+import com.viterbi.common.base.BaseView;
+
+public interface TalkView extends BaseView {
+
+    /**
+     * Called on the main thread once the data is ready to read.
+     */
+    void onInitDataComplete();
+}
