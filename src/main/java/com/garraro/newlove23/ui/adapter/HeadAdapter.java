@@ -2,8 +2,8 @@ package com.garraro.newlove23.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.kwad.sdk.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -30,8 +30,8 @@ public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity detailsEntity = mDatas.get(position);
-        ((u4e28il) com.bumptech.glide.ILil_2.iIi1(context).iIi1(detailsEntity.getUrl()).l丨Li1LL(ILL.IL1Iii))
-                .LiL1(holder.getImageView(R.id.image));
+        Glide.with(context).load(detailsEntity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(R.id.image));
         // Passes the bind-time position and entity to the handler, so the handler gets the item
         // shown when the row was bound.
         holder.getView(com.miyukj.wdxjufa.R.id.iv_down).setOnClickListener(view -> baseAdapterOnClick.baseOnClick(view,position,detailsEntity));

@@ -33,7 +33,7 @@ public class HomeTextAdapter extends BaseRecylerAdapter<HomeTitleBean> {
         // included.
         Glide.with(context)
                 .load(HomeCategoryType.valueOf(item.getImageKey()).getIconResId())
-                .I丨iL(R.mipmap.ic_home_01)
+                .placeholder(R.mipmap.ic_home_01)
                 .into(holder.getImageView(com.kwad.sdk.R.id.image));
     }
 }

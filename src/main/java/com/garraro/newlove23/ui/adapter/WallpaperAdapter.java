@@ -27,6 +27,6 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity data = mDatas.get(position);
-        Glide.with(context).load(data.getUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.image));
+        Glide.with(context).load(data.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.image));
     }
 }

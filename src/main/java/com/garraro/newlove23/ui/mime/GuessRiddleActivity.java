@@ -102,12 +102,11 @@ public class GuessRiddleActivity extends BaseActivity<ActivityGuessRiddleBinding
 
     @Override
     public void baseOnClick(View view, int position, Object other) {
-        // The position argument is compared with view ids here and then also used as the row index
-        // for getItem, so the two meanings have to match in whatever the adapter passes.
-        if (position == R.id.iv_man_copy) {
+        // The tapped icon tells the question copy from the answer copy; position is the row.
+        if (view.getId() == R.id.iv_man_copy) {
             ClipboardUtils.copyText(riddleAdapter.getItem(position).getQuestion());
             ToastUtil.show("复制成功");
-        } else if (position == R.id.iv_copy) {
+        } else if (view.getId() == R.id.iv_copy) {
             // The answer is copied only after the reward ad reports completion; the question copy
             // above needs no ad.
             AdManager.getInstance().showRewardAd(this, new AdManager.AdCallback() {

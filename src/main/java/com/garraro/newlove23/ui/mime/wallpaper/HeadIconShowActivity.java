@@ -51,7 +51,7 @@ public class HeadIconShowActivity extends BaseActivity<ActivityHeadIconShowBindi
         imageUrl = TextUtils.isEmpty(data.getUrl()) ? data.getPicture() : data.getUrl();
         Glide.with(this)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.image);
         wallpaperDao = DatabaseManager.getInstance(this).getWallpaperDao();
         createPresenter(new BitmapPresenter(this));

@@ -52,7 +52,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         imageUrl = TextUtils.isEmpty(data.getUrl()) ? data.getPicture() : data.getUrl();
         Glide.with(this)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.image);
         wallpaperDao = DatabaseManager.getInstance(this).getWallpaperDao();
         createPresenter(new BitmapPresenter(this));

@@ -1,0 +1,62 @@
+package com.garraro.newlove23;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.garraro.newlove23.databinding.ActivityMainBinding;
+import com.garraro.newlove23.ui.mime.LauncherActivity;
+import com.garraro.newlove23.ui.mime.main.MainActivity;
+import com.garraro.newlove23.ui.mime.main.fra.OneMainFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The start command (`mvn -q test -Dtest=StartApp`, not part of the test suite): launches the app
+ * as a user does, prints what the main screen shows and saves a screenshot of it.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp extends AppTestBase {
+
+    @Test
+    public void start() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        MainActivity main = startNext(MainActivity.class);
+        waitUntil("first-run data", () -> SPUtils.getInstance().getBoolean("initData") && SPUtils.getInstance().getBoolean("initFirst"));
+        idle();
+        View content = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        ActivityMainBinding binding = DataBindingUtil.getBinding(content);
+        StringBuilder tabs = new StringBuilder();
+        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
+            tabs.append(i == 0 ? "" : " | ").append(binding.tabLayout.getTabAt(i).getText());
+        }
+        System.out.println("Main screen tabs: " + tabs);
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof OneMainFragment) {
+                System.out.println("Home page shows: " + texts(page.requireView()));
+            }
+        }
+        View root = main.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/main-screen.png")) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        System.out.println("Screenshot: target/main-screen.png");
+    }
+}
