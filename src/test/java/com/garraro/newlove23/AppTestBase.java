@@ -13,9 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
-import com.bumptech.glide.Glide;
 import com.garraro.newlove23.dao.DatabaseManager;
+import com.garraro.newlove23.ui.mime.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,9 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,20 +60,15 @@ public abstract class AppTestBase {
 
     @After
     public void dropSingletons() throws Exception {
-        for (Field field : DatabaseManager.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && field.getType() == DatabaseManager.class) {
-                field.setAccessible(true);
-                DatabaseManager db = (DatabaseManager) field.get(null);
-                if (db != null) {
-                    db.close();
-                }
-                field.set(null, null);
-            }
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((DatabaseManager) instance.get(null)).close();
+            instance.set(null, null);
         }
         Field spMap = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         spMap.setAccessible(true);
         ((Map<?, ?>) spMap.get(null)).clear();
-        Glide.tearDown();
     }
 
     protected static Application app() {
@@ -98,6 +99,50 @@ public abstract class AppTestBase {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    protected static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Opens the main screen and waits until its tabs have seeded the talk and wallpaper tables. */
+    protected static MainActivity openSeededMain() throws InterruptedException {
+        MainActivity main = openMain();
+        waitUntil("first-run data", () -> SPUtils.getInstance().getBoolean("initData") && SPUtils.getInstance().getBoolean("initFirst"));
+        idle();
+        return main;
+    }
+
+    protected static <T extends ViewDataBinding> T bindingOf(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    protected static <T extends ViewDataBinding> T bindingOf(Fragment fragment) {
+        return DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    protected static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type, int index) {
+        List<T> found = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                found.add(type.cast(f));
+            }
+        }
+        return found.get(index);
+    }
+
+    /** Waits for the list's rows, then taps the view with the id in the given row (0 = the row). */
+    protected static void tapRow(RecyclerView list, int position, int viewId) throws InterruptedException {
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        idle();
+    }
+
+    protected static void assertToast(String text) throws InterruptedException {
+        waitUntil("toast " + text, () -> ShadowToast.showedCustomToast(text, android.R.id.message) || text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The texts of the visible TextViews under the view, in tree order. */
