@@ -133,10 +133,16 @@ public abstract class AppTestBase {
         return found.get(index);
     }
 
-    /** Waits for the list's rows, then taps the view with the id in the given row (0 = the row). */
-    protected static void tapRow(RecyclerView list, int position, int viewId) throws InterruptedException {
+    /** Scrolls to the row and waits until it is laid out. */
+    protected static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view with the id in the given row (0 = the row itself). */
+    protected static void tapRow(RecyclerView list, int position, int viewId) throws InterruptedException {
+        View row = row(list, position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         idle();
     }
