@@ -101,18 +101,20 @@ public abstract class AppTestBase {
         return activity;
     }
 
-    protected static MainActivity openMain() {
+    /**
+     * Opens the main screen and waits until its tabs have seeded the chat, talk and wallpaper
+     * tables, so that no first-run work outlives the test.
+     */
+    protected static MainActivity openMain() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        waitSeeded();
         return main;
     }
 
-    /** Opens the main screen and waits until its tabs have seeded the talk and wallpaper tables. */
-    protected static MainActivity openSeededMain() throws InterruptedException {
-        MainActivity main = openMain();
-        waitUntil("first-run data", () -> SPUtils.getInstance().getBoolean("initData") && SPUtils.getInstance().getBoolean("initFirst"));
+    protected static void waitSeeded() throws InterruptedException {
+        waitUntil("first-run data", () -> SPUtils.getInstance().getBoolean("initData") && SPUtils.getInstance().getBoolean("initFirst")
+                && DatabaseManager.getInstance(app()).getChatEntityDao().count() > 0);
         idle();
-        return main;
     }
 
     protected static <T extends ViewDataBinding> T bindingOf(Activity activity) {

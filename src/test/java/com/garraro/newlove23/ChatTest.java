@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.garraro.newlove23.dao.DatabaseManager;
 import com.garraro.newlove23.databinding.ActivityChatBinding;
 import com.garraro.newlove23.ui.mime.ChatActivity;
 import com.garraro.newlove23.ui.mime.main.MainActivity;
@@ -22,7 +21,6 @@ public class ChatTest extends AppTestBase {
     /** Opens the chat screen as the home screen does, once the chat table is seeded. */
     private static RecyclerView openChat(boolean keyword, String word) throws InterruptedException {
         MainActivity main = openMain();
-        waitUntil("chat seed", () -> DatabaseManager.getInstance(app()).getChatEntityDao().count() > 0);
         if (keyword) {
             ChatActivity.start(main, word, 1);
         } else {

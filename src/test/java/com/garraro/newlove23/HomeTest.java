@@ -38,7 +38,7 @@ public class HomeTest extends AppTestBase {
     public void firstRunSeedsTheChatTableOnce() throws Exception {
         openMain();
         int bundled = entries("huashu.json") + entries("huashu2.json");
-        waitUntil("chat seed", () -> DatabaseManager.getInstance(app()).getChatEntityDao().count() == bundled);
+        assertEquals(bundled, DatabaseManager.getInstance(app()).getChatEntityDao().count());
         openMain();
         Thread.sleep(500);
         idle();
@@ -65,7 +65,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void searchOpensTheKeywordChatAndIgnoresABlankWord() {
+    public void searchOpensTheKeywordChatAndIgnoresABlankWord() throws Exception {
         FraMain01Binding home = home(openMain());
         home.etContent.setText("   ");
         home.tvSearch.performClick();

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.garraro.newlove23.databinding.ActivityMainBinding;
 import com.garraro.newlove23.ui.mime.LauncherActivity;
 import com.garraro.newlove23.ui.mime.main.MainActivity;
@@ -37,8 +36,7 @@ public class StartApp extends AppTestBase {
         Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         MainActivity main = startNext(MainActivity.class);
-        waitUntil("first-run data", () -> SPUtils.getInstance().getBoolean("initData") && SPUtils.getInstance().getBoolean("initFirst"));
-        idle();
+        waitSeeded();
         View content = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         ActivityMainBinding binding = DataBindingUtil.getBinding(content);
         StringBuilder tabs = new StringBuilder();

@@ -22,7 +22,7 @@ import java.time.Duration;
 public class StartTest extends AppTestBase {
 
     @Test
-    public void launcherOpensTheMainScreenWithItsFiveTabs() {
+    public void launcherOpensTheMainScreenWithItsFiveTabs() throws InterruptedException {
         Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         MainActivity main = startNext(MainActivity.class);
@@ -35,5 +35,6 @@ public class StartTest extends AppTestBase {
         fragment(main.getSupportFragmentManager(), ThreeMainFragment.class, 0);
         fragment(main.getSupportFragmentManager(), FourMainFragment.class, 0);
         fragment(main.getSupportFragmentManager(), MyMainFragment.class, 0);
+        waitSeeded();
     }
 }

@@ -20,7 +20,7 @@ public class TalkTest extends AppTestBase {
 
     @Test
     public void firstRunSeedsBundledAndRemoteTalksIntoFourPagesAndOpensOne() throws Exception {
-        TwoMainFragment talks = fragment(openSeededMain().getSupportFragmentManager(), TwoMainFragment.class, 0);
+        TwoMainFragment talks = fragment(openMain().getSupportFragmentManager(), TwoMainFragment.class, 0);
         // 4 + 4 bundled talks, then 6 + 3 + 3 from the three remote lists
         assertEquals(20, DatabaseManager.getInstance(app()).getTalkEntityDao().queryAll(100).size());
         assertEquals(3, DatabaseManager.getInstance(app()).getTalkEntityDao().queryByType("高情商回复", 100).size());

@@ -26,7 +26,7 @@ public class WallpaperTest extends AppTestBase {
 
     @Test
     public void firstRunSeedsFivePagesAndTheWallpaperScreenDownloadsOnce() throws Exception {
-        ThreeMainFragment wallpapers = fragment(openSeededMain().getSupportFragmentManager(), ThreeMainFragment.class, 0);
+        ThreeMainFragment wallpapers = fragment(openMain().getSupportFragmentManager(), ThreeMainFragment.class, 0);
         FraMain03Binding binding = bindingOf(wallpapers);
         assertEquals(5, binding.tabLayout.getTabCount());
         for (int page = 0; page < 5; page++) {
