@@ -26,7 +26,8 @@ public class ChatTest extends AppTestBase {
         } else {
             ChatActivity.start(main, word, word);
         }
-        ActivityChatBinding binding = bindingOf(startNext(ChatActivity.class));
+        ChatActivity chat = startNext(ChatActivity.class);
+        ActivityChatBinding binding = bindingOf(chat);
         assertEquals(word, binding.include.toolbarTitle.getText().toString());
         waitUntil("groups", () -> binding.recycler.getAdapter() != null && binding.recycler.getChildCount() > 0);
         return binding.recycler;
@@ -51,6 +52,9 @@ public class ChatTest extends AppTestBase {
         tapRow(lines, 0, R.id.iv_copy);
         assertEquals(text, ClipboardUtils.getText().toString());
         assertToast("复制成功");
+        ChatActivity chat = (ChatActivity) groups.getContext();
+        chat.findViewById(R.id.toolbar_back).performClick();
+        assertTrue(chat.isFinishing());
     }
 
     @Test
