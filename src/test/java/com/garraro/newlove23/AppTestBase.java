@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garraro.newlove23.dao.DatabaseManager;
+import com.garraro.newlove23.ui.mime.LauncherActivity;
 import com.garraro.newlove23.ui.mime.main.MainActivity;
 
 import org.junit.After;
@@ -99,6 +100,13 @@ public abstract class AppTestBase {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Starts the app from its launcher, as a user does, and follows it to the main screen. */
+    protected static MainActivity launchApp() {
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        return startNext(MainActivity.class);
     }
 
     /**

@@ -1,28 +1,21 @@
 package com.garraro.newlove23;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.garraro.newlove23.databinding.ActivityMainBinding;
-import com.garraro.newlove23.ui.mime.LauncherActivity;
 import com.garraro.newlove23.ui.mime.main.MainActivity;
 import com.garraro.newlove23.ui.mime.main.fra.OneMainFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The start command (`mvn -q test -Dtest=StartApp`, not part of the test suite): launches the app
@@ -33,12 +26,9 @@ public class StartApp extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        MainActivity main = startNext(MainActivity.class);
+        MainActivity main = launchApp();
         waitSeeded();
-        View content = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-        ActivityMainBinding binding = DataBindingUtil.getBinding(content);
+        ActivityMainBinding binding = bindingOf(main);
         StringBuilder tabs = new StringBuilder();
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             tabs.append(i == 0 ? "" : " | ").append(binding.tabLayout.getTabAt(i).getText());

@@ -1,12 +1,8 @@
 package com.garraro.newlove23;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.garraro.newlove23.databinding.ActivityMainBinding;
-import com.garraro.newlove23.ui.mime.LauncherActivity;
 import com.garraro.newlove23.ui.mime.main.MainActivity;
 import com.garraro.newlove23.ui.mime.main.fra.FourMainFragment;
 import com.garraro.newlove23.ui.mime.main.fra.MyMainFragment;
@@ -15,17 +11,12 @@ import com.garraro.newlove23.ui.mime.main.fra.ThreeMainFragment;
 import com.garraro.newlove23.ui.mime.main.fra.TwoMainFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-
-import java.time.Duration;
 
 public class StartTest extends AppTestBase {
 
     @Test
     public void launcherOpensTheMainScreenWithItsFiveTabs() throws InterruptedException {
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        MainActivity main = startNext(MainActivity.class);
+        MainActivity main = launchApp();
         ActivityMainBinding binding = bindingOf(main);
         assertEquals(5, binding.tabLayout.getTabCount());
         assertEquals("首页", binding.tabLayout.getTabAt(0).getText());
