@@ -1,12 +1,14 @@
 package com.garraro.newlove23;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -155,6 +158,13 @@ public abstract class AppTestBase {
         View row = row(list, position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         idle();
+    }
+
+    /** No loading dialog is left on screen. */
+    protected static void assertNoDialogShowing() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("a dialog is still showing", dialog.isShowing());
+        }
     }
 
     protected static void assertToast(String text) throws InterruptedException {

@@ -28,6 +28,8 @@ import com.google.gson.JsonParser;
 import com.miyukj.wdxjufa.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -113,5 +115,14 @@ public class ToolsTest extends AppTestBase {
         HeadIconShowActivity show = startNext(HeadIconShowActivity.class);
         show.findViewById(R.id.iv_down).performClick();
         waitUntil("second file", () -> savedFiles() == 2);
+    }
+
+    @Test
+    public void avatarPagesKeepTheirClassWhenRecreated() throws Exception {
+        openMain();
+        ActivityController<HeadIconListActivity> avatars = Robolectric.buildActivity(HeadIconListActivity.class).setup();
+        avatars.recreate();
+        FragmentHeadIconListBinding list = bindingOf(avatars.get().getSupportFragmentManager().findFragmentByTag("f2"));
+        waitUntil("avatars after recreating", () -> list.listRecycle.getAdapter().getItemCount() == 3);
     }
 }

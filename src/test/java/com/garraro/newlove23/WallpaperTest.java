@@ -9,18 +9,25 @@ import android.Manifest;
 import android.os.Environment;
 
 import com.garraro.newlove23.databinding.FraMain03Binding;
+import com.garraro.newlove23.databinding.FragmentHeadIconListBinding;
 import com.garraro.newlove23.databinding.FragmentWallpaperListBinding;
+import com.garraro.newlove23.entitys.WallpaperEntity;
 import com.garraro.newlove23.ui.mime.main.fra.ThreeMainFragment;
 import com.garraro.newlove23.ui.mime.main.fra.WallpaperListFragment;
 import com.garraro.newlove23.ui.mime.main.init.InitDataPresenter;
 import com.garraro.newlove23.ui.mime.main.init.InitDataView;
+import com.garraro.newlove23.ui.mime.touxiang.HeadIconListActivity;
+import com.garraro.newlove23.ui.mime.touxiang.HeadIconListFragment;
 import com.garraro.newlove23.ui.mime.wallpaper.WallpaperShowActivity;
 import com.miyukj.wdxjufa.R;
 import com.viterbi.common.callback.ResultCallback;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 public class WallpaperTest extends AppTestBase {
 
@@ -69,5 +76,18 @@ public class WallpaperTest extends AppTestBase {
         });
         assertToast("数据不存在: NOSUCHID");
         assertFalse(called[0]);
+    }
+
+    @Test
+    public void listPagesShowTheListHandedIn() {
+        List<WallpaperEntity> rows = new ArrayList<>();
+        rows.add(new WallpaperEntity());
+        rows.add(new WallpaperEntity());
+        HeadIconListActivity host = Robolectric.buildActivity(HeadIconListActivity.class).setup().get();
+        HeadIconListFragment heads = new HeadIconListFragment(rows);
+        WallpaperListFragment wallpapers = new WallpaperListFragment(rows);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, heads).add(android.R.id.content, wallpapers).commitNow();
+        assertEquals(2, ((FragmentHeadIconListBinding) bindingOf(heads)).listRecycle.getAdapter().getItemCount());
+        assertEquals(2, ((FragmentWallpaperListBinding) bindingOf(wallpapers)).listRecycle.getAdapter().getItemCount());
     }
 }

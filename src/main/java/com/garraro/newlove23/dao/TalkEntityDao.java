@@ -21,4 +21,7 @@ public interface TalkEntityDao {
 
     @Query("SELECT * FROM TalkEntity WHERE type = :type LIMIT :limit")
     List<TalkEntity> queryByType(String type, int limit);
+
+    @Query("DELETE FROM TalkEntity")
+    void deleteAll();
 }

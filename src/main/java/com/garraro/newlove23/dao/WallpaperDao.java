@@ -23,4 +23,7 @@ public interface WallpaperDao {
      */
     @Query("SELECT * FROM WallpaperEntity WHERE classes LIKE '%' || :type || '%'")
     List<WallpaperEntity> queryByType(String type);
+
+    @Query("DELETE FROM WallpaperEntity")
+    void deleteAll();
 }

@@ -24,6 +24,7 @@ import com.garraro.newlove23.widget.view.VerticalItemDecoration;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -32,6 +33,8 @@ import java.util.List;
 
 public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresenter> {
     String type;
+    // The running database load, disposed when the screen is destroyed.
+    Disposable loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,7 +90,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresente
 
     private void addData2(int index) {
         showLoadingDialog();
-        Observable.create((ObservableOnSubscribe<List<ChatEntity.ListDTO>>) emitter -> {
+        loading = Observable.create((ObservableOnSubscribe<List<ChatEntity.ListDTO>>) emitter -> {
                     ChatEntityDao dao = DatabaseManager.getInstance(mContext).getChatEntityDao();
                     List<ChatEntity> chatEntities;
                     // -1 means the title overload was used, so rows are filtered by type; any
@@ -128,7 +131,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresente
 
     private void addData() {
         showLoadingDialog();
-        Observable.create((ObservableOnSubscribe<List<List<String>>>) emitter -> {
+        loading = Observable.create((ObservableOnSubscribe<List<List<String>>>) emitter -> {
                     ChatEntityDao dao = DatabaseManager.getInstance(mContext).getChatEntityDao();
                     // The type extra doubles as the search keyword, and each inner list below is
                     // matched against it again.
@@ -178,6 +181,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, BasePresente
                 }, throwable -> {
 
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (loading != null) {
+            loading.dispose();
+        }
     }
 
     @Override

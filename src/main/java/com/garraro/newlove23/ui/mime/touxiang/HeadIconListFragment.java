@@ -3,6 +3,7 @@ package com.garraro.newlove23.ui.mime.touxiang;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -61,10 +62,13 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
 
     public HeadIconListFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     /**
-     * The list passed here is kept in the field but initView does not put it into the adapter.
+     * initView shows the list passed here.
      */
     public HeadIconListFragment(List<WallpaperEntity> list) {
         this.list = list;
@@ -75,14 +79,18 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
 
     @Override
     public void initView() {
+        // A fragment that the system recreates keeps its type through the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         binding.listRecycle.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        adapter = new HeadAdapter(requireActivity(), new ArrayList<>(), R.layout.item_head, this);
+        adapter = new HeadAdapter(requireActivity(), list == null ? new ArrayList<>() : list, R.layout.item_head, this);
         binding.listRecycle.addItemDecoration(new GridSpacesItemDecoration(3, DimenUtil.dp2px(requireContext(), 9), true));
         binding.listRecycle.setAdapter(adapter);
         adapter.setOnItemClickLitener((view, position, bean) -> {
             HeadIconShowActivity.start(mContext, bean);
         });
-        // Only a non-empty type triggers a query; the other constructors leave the grid empty.
+        // Only a non-empty type triggers a query; the list constructor shows its own list.
         if (!TextUtils.isEmpty(type)) {
             showList();
         }
@@ -125,7 +133,9 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
         CoreManager.getInstance().runWithCheck(getActivity(), new CoreManager.OnCheckPassListener() {
             @Override
             public void onPass() {
-                down(adapter.getItem(position).getUrl());
+                // Falls back to picture when url is empty, as the show screens do.
+                WallpaperEntity item = adapter.getItem(position);
+                down(TextUtils.isEmpty(item.getUrl()) ? item.getPicture() : item.getUrl());
             }
         });
     }

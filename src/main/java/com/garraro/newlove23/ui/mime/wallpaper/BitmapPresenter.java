@@ -23,8 +23,9 @@ public class BitmapPresenter extends BasePresenter<BitmapView> implements Bitmap
                     @Override
                     public void onSuccess(ResponseBody data) {
                         // The stream is given to the view on success; the view decodes it
-                        // synchronously in getBitmapSuccess.
+                        // synchronously in getBitmapSuccess, so the body is closed after.
                         view.getBitmapSuccess(data.byteStream());
+                        data.close();
                     }
 
                     @Override

@@ -215,6 +215,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
 
     @Override
     public void hideLoading() {
-
+        hideLoadingDialog();
     }
 }

@@ -1,5 +1,6 @@
 package com.garraro.newlove23.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -45,18 +46,22 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
 
     @Override
     public void initView() {
+        // A fragment that the system recreates keeps its type through the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         binding.listRecycle.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         // Spacing of 14dp between the two columns; the true flag also applies it at the outer
         // edges.
         binding.listRecycle.addItemDecoration(new GridSpacesItemDecoration(2, DimenUtil.dp2px(requireContext(), 14), true));
-        adapter = new WallpaperAdapter(requireActivity(), new ArrayList<>(), R.layout.item_wallpaper);
+        adapter = new WallpaperAdapter(requireActivity(), list == null ? new ArrayList<>() : list, R.layout.item_wallpaper);
         binding.listRecycle.setAdapter(adapter);
         // Reads the item from the adapter by position so the click matches the data shown now.
         adapter.setOnItemClickLitener(((view, position, data) -> {
             WallpaperShowActivity.start(requireActivity(),adapter.getItem(position));
         }));
-        // A fragment built without a type, through either other constructor, shows an empty list;
-        // the list passed to the list constructor is never displayed.
+        // A fragment built without a type shows the list passed to the list constructor, or an
+        // empty list.
         if (!TextUtils.isEmpty(type)) {
             showList();
         }
@@ -81,6 +86,9 @@ public class WallpaperListFragment extends BaseFragment<FragmentWallpaperListBin
 
     public WallpaperListFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     private void showList() {

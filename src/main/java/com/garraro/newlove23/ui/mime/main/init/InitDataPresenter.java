@@ -41,12 +41,25 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
      */
     Queue<DataBean> queue = new LinkedBlockingQueue<>();
 
+    /**
+     * A step's callback: a failure at either stage of its fetch ends the chain, hides the loading
+     * dialog and lets the view show what was saved.
+     */
+    private abstract class StepCallback extends ResultCallback {
+        @Override
+        public void onFailure(ApiException exception) {
+            super.onFailure(exception);
+            view.hideLoading();
+            view.onInitDataComplete();
+        }
+    }
+
 
     /**
      * Runs after the scenery step and tags every row "浪漫" before passing on to loadDetailData.
      */
     private void loadRomanticData(Context context){
-        requestOssUrl("XEYDZQIY1000131038166659072", new ResultCallback() {
+        requestOssUrl("XEYDZQIY1000131038166659072", new StepCallback() {
             @Override
             public void onSuccess(Object result) {
                 Type type = new TypeToken<List<WallpaperEntity>>(){}.getType();
@@ -81,7 +94,7 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
      * image there.
      */
     private void loadDetailData(Context context){
-        requestOssUrl("GCBJYTNR1000737872997003264", new ResultCallback() {
+        requestOssUrl("GCBJYTNR1000737872997003264", new StepCallback() {
             @Override
             public void onSuccess(Object result) {
                 Type type = new TypeToken<List<WallpaperEntity>>(){}.getType();
@@ -103,7 +116,7 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
      */
     private void loadQueuedCategory(final Context context) {
         DataBean poll = queue.poll();
-        requestOssUrl(poll.getDataId(), new ResultCallback() {
+        requestOssUrl(poll.getDataId(), new StepCallback() {
             @Override
             public void onSuccess(Object result) {
                 Type type = new TypeToken<List<WallpaperEntity>>(){}.getType();
@@ -120,9 +133,9 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
                     }
                 }
                 DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperDao().insert(lists);
-                // Only the last queued category sets the initData flag and notifies the view, so a
-                // failed request anywhere leaves the flag unset and the next launch runs the whole
-                // chain again.
+                // Only the last queued category sets the initData flag, so a failed request anywhere
+                // leaves the flag unset and the next launch runs the whole chain again on an
+                // emptied table.
                 if(!queue.isEmpty()){
                     loadQueuedCategory(context);//继续下载下一个
                 }else {
@@ -132,8 +145,7 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
                 }
             }
 
-            // A failure here stops the chain, and the loading dialog is never hidden by this
-            // class.
+            // A failure here stops the chain; StepCallback hides the loading dialog.
             @Override
             public void onFailure(ApiException exception) {
                 super.onFailure(exception);
@@ -146,7 +158,7 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
      * Third step, after loadSeedData; class comes from each entry's type field.
      */
     private void loadTypeData(Context context){
-        requestOssUrl("WJJGALFZ1031628920266698752", new ResultCallback() {
+        requestOssUrl("WJJGALFZ1031628920266698752", new StepCallback() {
             @Override
             public void onSuccess(Object result) {
                 Type type = new TypeToken<List<WallpaperEntity>>(){}.getType();
@@ -166,7 +178,7 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
      * Fifth step; sets class from type and url from imgUrl, then moves on to stickers.
      */
     private void loadCategoryData(Context context){
-        requestOssUrl("XWNZWTQE1054094350373629952", new ResultCallback() {
+        requestOssUrl("XWNZWTQE1054094350373629952", new StepCallback() {
             @Override
             public void onSuccess(Object result) {
                 Type type = new TypeToken<List<WallpaperEntity>>(){}.getType();
@@ -187,7 +199,7 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
      * First step of the chain; rows are inserted as parsed, without setting class or url.
      */
     private void loadSeedData(Context context){
-            requestOssUrl("IEDNAUAA975503106060333056", new ResultCallback() {
+            requestOssUrl("IEDNAUAA975503106060333056", new StepCallback() {
             @Override
             public void onSuccess(Object result) {
                 Type type = new TypeToken<List<WallpaperEntity>>(){}.getType();
@@ -203,7 +215,7 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
      * Fourth step; this source keeps its image in banner, so banner is copied into url.
      */
     private void loadSceneryData(Context context){
-        requestOssUrl("KCOLUFQB975503569379930112", new ResultCallback() {
+        requestOssUrl("KCOLUFQB975503569379930112", new StepCallback() {
             @Override
             public void onSuccess(Object result) {
                 Type type = new TypeToken<List<WallpaperEntity>>(){}.getType();
@@ -224,7 +236,7 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
      * Last fixed step; inserts as parsed, then starts the queued category downloads.
      */
     private void loadStickerData(Context context){
-        requestOssUrl("ZVEBXXLM975503282229489664", new ResultCallback() {
+        requestOssUrl("ZVEBXXLM975503282229489664", new StepCallback() {
             @Override
             public void onSuccess(Object result) {
                 Type type = new TypeToken<List<WallpaperEntity>>(){}.getType();
@@ -251,17 +263,18 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
                 String resultData = gson.toJson(result);
                 VtbBaseResult baseResult = gson.fromJson(resultData, type);
                 // 10000 is the only code that continues; any other code shows the server message
-                // or a default toast, and the caller's callback is never called.
+                // or a default toast and fails the caller's callback.
                 if (baseResult.getCode() == 10000) {
                     fetchWallpaperJson(baseResult.getData().toString(), resultCallback);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg())?"数据请求失败,请重新打开app":baseResult.getMsg());
+                    resultCallback.onFailure(new ApiException(new Exception(baseResult.getMsg())));
                 }
             }
 
             @Override
             public void onFailure(ApiException exception) {
-                super.onFailure(exception);
+                resultCallback.onFailure(exception);
             }
         });
     }
@@ -284,6 +297,8 @@ public class InitDataPresenter extends BasePresenter<InitDataView> implements In
         if (!initData) {
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
+            // A chain that failed before left rows behind; they are stored again from the start.
+            DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperDao().deleteAll();
             loadSeedData(context);
         }else {
             // Posted to the main thread rather than called inline, so the view gets the callback

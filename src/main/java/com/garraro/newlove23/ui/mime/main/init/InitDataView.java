@@ -5,7 +5,8 @@ import com.viterbi.common.base.IBaseView;
 public interface InitDataView extends IBaseView {
 
     /**
-     * Called once data is ready, whether it was already cached or just downloaded.
+     * Called once data is ready, whether it was already cached or just downloaded, or once a failed
+     * download has stopped with what it saved.
      */
     void onInitDataComplete();
 }

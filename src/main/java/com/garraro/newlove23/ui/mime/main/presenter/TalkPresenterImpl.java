@@ -41,12 +41,25 @@ public class TalkPresenterImpl extends BasePresenter<TalkView> implements TalkPr
     }
 
     /**
-     * Last link of the chain; only its success marks seeding done and releases the view, so a
-     * failure anywhere earlier leaves the flag unset and seeding reruns on next launch.
+     * A remote step's callback: a failure at either stage of its fetch ends the chain, hides the
+     * loading dialog and lets the view show what was saved.
+     */
+    private abstract class StepCallback extends ResponseCallback {
+        @Override
+        public void onFailure(ResponseError error) {
+            super.onFailure(error);
+            view.hideLoading();
+            view.onInitDataComplete();
+        }
+    }
+
+    /**
+     * Last link of the chain; only its success marks seeding done, so a failure anywhere earlier
+     * leaves the flag unset and seeding reruns on an emptied table on next launch.
      */
     private void loadHighEqTalks(Context context) {
         String dataid = "PBIWJDJX1034540349235933184";
-        requestDataById(dataid, new ResponseCallback() {
+        requestDataById(dataid, new StepCallback() {
             @Override
             public void onSuccess(Object o) {
                 List<TalkEntity> list = gson.fromJson(gson.toJson(o), new TypeToken<List<TalkEntity>>() {
@@ -90,7 +103,7 @@ public class TalkPresenterImpl extends BasePresenter<TalkView> implements TalkPr
 
     private void loadLoveTalks(Context context) {
         String dataid = "MCOMTPTH1071499824647647232";
-        requestDataById(dataid, new ResponseCallback() {
+        requestDataById(dataid, new StepCallback() {
             @Override
             public void onSuccess(Object o) {
                 List<TalkEntity> list = gson.fromJson(gson.toJson(o), new TypeToken<List<TalkEntity>>() {
@@ -137,7 +150,7 @@ public class TalkPresenterImpl extends BasePresenter<TalkView> implements TalkPr
 
     private void loadHabitTalks(Context context) {
         String dataid = "VUHTFUHN1034546305189556224";
-        requestDataById(dataid, new ResponseCallback() {
+        requestDataById(dataid, new StepCallback() {
             @Override
             public void onSuccess(Object o) {
                 List<TalkEntity> list = gson.fromJson(gson.toJson(o), new TypeToken<List<TalkEntity>>() {
@@ -225,6 +238,8 @@ public class TalkPresenterImpl extends BasePresenter<TalkView> implements TalkPr
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 Log.e("TAG", "initData:getTalk ");
+                // A chain that failed before left rows behind; they are stored again from the start.
+                DatabaseManager.getInstance(context.getApplicationContext()).getTalkEntityDao().deleteAll();
                 String levsTalks = AssetUtils.getAssetsText("lianaianli.json", context);
                 String loveTalks = AssetUtils.getAssetsText("qinggan.json", context);
                 // Both assets must parse to non-null lists; the loops below would otherwise throw
@@ -313,13 +328,13 @@ public class TalkPresenterImpl extends BasePresenter<TalkView> implements TalkPr
                     downloadFromUrl(vtbBaseResult.getData().toString(), callback);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
+                    callback.onFailure(new ResponseError(new Exception(vtbBaseResult.getMsg())));
                 }
             }
 
             @Override
             public void onFailure(ResponseError error) {
-                // Failures are left to the base handling and do not reach the caller's callback.
-                super.onFailure(error);
+                callback.onFailure(error);
             }
         });
     }
