@@ -21,7 +21,8 @@ public class OpenImage {
         return new OpenImage(context);
     }
 
-    public OpenImage 丨l丨() {
+    /** No source view on screen: the image opens without a transition from one. */
+    public OpenImage setNoneClickView() {
         return this;
     }
 
@@ -31,7 +32,7 @@ public class OpenImage {
     }
 
     /** Shows the image given to setImageUrl. */
-    public void 丨丨丨1丨() {
+    public void show() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView image = new ImageView(context);
         image.setOnClickListener(v -> dialog.dismiss());

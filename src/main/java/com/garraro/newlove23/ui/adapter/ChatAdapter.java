@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.miyukj.wdxjufa.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.garraro.newlove23.entitys.ChatEntity;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ChatAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO> {
     private Context context;
-    IL1Iii_2 baseAdapterOnClick;
+    BaseAdapterOnClick baseAdapterOnClick;
 
     public ChatAdapter(Context mContext, List<ChatEntity.ListDTO> mDatas, int mItemLayoutId) {
         super(mContext, mDatas, mItemLayoutId);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miyukj.wdxjufa.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.garraro.newlove23.entitys.ChatEntity;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ChatAdapter3 extends BaseRecylerAdapter<ChatEntity.ListDTO> {
     private Context context;
-    IL1Iii_2 baseAdapterOnClick;
+    BaseAdapterOnClick baseAdapterOnClick;
 
     public ChatAdapter3(Context mContext, List<ChatEntity.ListDTO> mDatas, int mItemLayoutId) {
         super(mContext, mDatas, mItemLayoutId);

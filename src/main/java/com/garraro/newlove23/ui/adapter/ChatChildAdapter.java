@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.kwad.sdk.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.newlove23.entitys.ChatEntity;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ChatChildAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO.ListData> {
     private Context context;
-    IL1Iii_2 baseAdapterOnClick;
+    BaseAdapterOnClick baseAdapterOnClick;
 
     public ChatChildAdapter(Context mContext, List<ChatEntity.ListDTO.ListData> mDatas, int mItemLayoutId) {
         super(mContext, mDatas, mItemLayoutId);
@@ -33,7 +33,7 @@ public class ChatChildAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO.List
         holder.setText(com.miyukj.wdxjufa.R.id.tv_content, entity.getText());
         holder.getView(com.miyukj.wdxjufa.R.id.iv_copy).setOnClickListener(v -> {
             ClipboardUtils.copyText(entity.getText());
-            u4e28il.ILil("复制成功");
+            ToastUtil.show("复制成功");
         });
     }
 

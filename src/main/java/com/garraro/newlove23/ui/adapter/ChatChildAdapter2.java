@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.miyukj.wdxjufa.R;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.newlove23.utils.DimenUtil;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public class ChatChildAdapter2 extends RecyclerView.Adapter<ChatChildAdapter2.Ba
             String finalContent = content;
             iv_copy.setOnClickListener(v -> {
                 ClipboardUtils.copyText(finalContent);
-                u4e28il.ILil("复制成功");
+                ToastUtil.show("复制成功");
             });
         }
     }

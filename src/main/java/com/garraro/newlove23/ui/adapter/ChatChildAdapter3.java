@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.miyukj.wdxjufa.R;
-import com.viterbi.common.lu4e28Li1LL.u4e28il;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.newlove23.entitys.ChatEntity;
 import com.garraro.newlove23.utils.DimenUtil;
 
@@ -93,7 +93,7 @@ public class ChatChildAdapter3 extends RecyclerView.Adapter<ChatChildAdapter3.Ba
             textView.setText(listData.getText());
             iv_copy.setOnClickListener(v -> {
                 ClipboardUtils.copyText(listData.getText());
-                u4e28il.ILil("复制成功");
+                ToastUtil.show("复制成功");
             });
         }
     }

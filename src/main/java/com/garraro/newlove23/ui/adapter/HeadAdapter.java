@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.kwad.sdk.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.garraro.newlove23.entitys.WallpaperEntity;
 
 import java.util.List;
@@ -19,9 +19,9 @@ import java.util.List;
 public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     private Context context;
 
-    IL1Iii_2 baseAdapterOnClick;
+    BaseAdapterOnClick baseAdapterOnClick;
 
-    public HeadAdapter(Context context, List<WallpaperEntity> mDatas, int mItemLayoutId,IL1Iii_2 click) {
+    public HeadAdapter(Context context, List<WallpaperEntity> mDatas, int mItemLayoutId,BaseAdapterOnClick click) {
         super(context, mDatas, mItemLayoutId);
         this.context = context;
         this.baseAdapterOnClick = click;

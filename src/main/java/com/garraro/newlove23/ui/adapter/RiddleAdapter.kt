@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.miyukj.wdxjufa.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
-import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick
 import com.garraro.newlove23.entitys.RddleEntity
 import com.garraro.newlove23.utils.DimenUtil
 
@@ -14,7 +14,7 @@ class RiddleAdapter(
     context: Context?,
     list: MutableList<RddleEntity>?,
     itemLayoutId: Int,
-    private val baseAdapterOnClick : IL1Iii_2
+    private val baseAdapterOnClick : BaseAdapterOnClick
 ) : BaseRecylerAdapter<RddleEntity>(context,list,itemLayoutId){
 
     var maxWidthPx = 0

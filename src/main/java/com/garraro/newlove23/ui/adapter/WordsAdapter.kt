@@ -5,13 +5,13 @@ import android.widget.ImageView
 import com.miyukj.wdxjufa.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
-import com.viterbi.common.baseUi.baseAdapter.IL1Iii_2
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick
 
 class WordsAdapter(
     context: Context?,
     list: MutableList<String>?,
     itemLayoutId: Int,
-    private val baseAdapterOnClick : IL1Iii_2
+    private val baseAdapterOnClick : BaseAdapterOnClick
 ) : BaseRecylerAdapter<String>(context,list,itemLayoutId) {
     override fun convert(holder: MyRecylerViewHolder?, position: Int) {
         // With a null holder nothing is bound; otherwise the copy icon, if present, hands its

@@ -154,9 +154,9 @@ public class HeadIconListFragment extends BaseFragment<FragmentHeadIconListBindi
 
     private void open(String url) {
         OpenImage.with(mContext)
-                .丨l丨()
+                .setNoneClickView()
                 .setImageUrl(url, MediaType.IMAGE)
-                .丨丨丨1丨();
+                .show();
     }
 
     private void requestPermissionsAndSave() {
