@@ -26,8 +26,7 @@ public class FraMain03BindingImpl extends FraMain03Binding {
         sViewsWithIds.put(R.id.statusBarView, 2);
         sViewsWithIds.put(R.id.statusBarView2, 3);
         sViewsWithIds.put(R.id.lldg, 4);
-        // This id comes from the com.hjq.shape library's R class, not the app's own.
-        sViewsWithIds.put(com.hjq.shape.R.id.container, 5);
+        sViewsWithIds.put(R.id.container, 5);
         sViewsWithIds.put(R.id.tab_layout, 6);
         sViewsWithIds.put(R.id.viewpage, 7);
     }

@@ -3,7 +3,7 @@ package com.garraro.newlove23.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.kwad.sdk.R;
+import com.miyukj.wdxjufa.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -29,9 +29,9 @@ public class ChatChildAdapter extends BaseRecylerAdapter<ChatEntity.ListDTO.List
     public void convert(MyRecylerViewHolder holder, final int position) {
         ChatEntity.ListDTO.ListData entity = mDatas.get(position);
         // Only sex 1 gets the man icon; a null sex throws when unboxed.
-        holder.setImageResource(R.id.image, entity.getSex() == 1 ? com.miyukj.wdxjufa.R.mipmap.ic_man : com.miyukj.wdxjufa.R.mipmap.ic_woman);
-        holder.setText(com.miyukj.wdxjufa.R.id.tv_content, entity.getText());
-        holder.getView(com.miyukj.wdxjufa.R.id.iv_copy).setOnClickListener(v -> {
+        holder.setImageResource(R.id.image, entity.getSex() == 1 ? R.mipmap.ic_man : R.mipmap.ic_woman);
+        holder.setText(R.id.tv_content, entity.getText());
+        holder.getView(R.id.iv_copy).setOnClickListener(v -> {
             ClipboardUtils.copyText(entity.getText());
             ToastUtil.show("复制成功");
         });

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.kwad.sdk.R;
+import com.miyukj.wdxjufa.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -34,6 +34,6 @@ public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
                 .into(holder.getImageView(R.id.image));
         // Passes the bind-time position and entity to the handler, so the handler gets the item
         // shown when the row was bound.
-        holder.getView(com.miyukj.wdxjufa.R.id.iv_down).setOnClickListener(view -> baseAdapterOnClick.baseOnClick(view,position,detailsEntity));
+        holder.getView(R.id.iv_down).setOnClickListener(view -> baseAdapterOnClick.baseOnClick(view,position,detailsEntity));
     }
 }

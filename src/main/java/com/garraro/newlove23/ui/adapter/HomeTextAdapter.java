@@ -34,6 +34,6 @@ public class HomeTextAdapter extends BaseRecylerAdapter<HomeTitleBean> {
         Glide.with(context)
                 .load(HomeCategoryType.valueOf(item.getImageKey()).getIconResId())
                 .placeholder(R.mipmap.ic_home_01)
-                .into(holder.getImageView(com.kwad.sdk.R.id.image));
+                .into(holder.getImageView(R.id.image));
     }
 }

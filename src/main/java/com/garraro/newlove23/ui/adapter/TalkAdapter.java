@@ -38,7 +38,7 @@ public class TalkAdapter extends BaseRecylerAdapter<TalkEntity> {
                 break;
             }
         }
-        Glide.with(context).load(s).into(holder.getImageView(com.kwad.sdk.R.id.image));
+        Glide.with(context).load(s).into(holder.getImageView(R.id.image));
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.kwad.sdk.R;
+import com.miyukj.wdxjufa.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -70,12 +70,10 @@ public class HeadIconListActivity extends BaseActivity<ActivityHeadIconListBindi
                 // The cast holds only because onConfigureTab always sets a TextView as the custom
                 // view.
                 TextView textView = (TextView) tab.getCustomView();
-                // The R imported in this file is the SDK's, so white comes from there while the
-                // other resources use the app's fully qualified R.
                 textView.setTextColor(getResources().getColor(R.color.white, null));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(16);
-                textView.setBackgroundResource(com.miyukj.wdxjufa.R.drawable.shape_fff_9);
+                textView.setBackgroundResource(R.drawable.shape_fff_9);
                 textView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#9278FE")));
                 // The padding of 18dp horizontal and 7dp vertical matches the unselected and
                 // initial states, so switching tabs does not change the tab size.
@@ -90,10 +88,10 @@ public class HeadIconListActivity extends BaseActivity<ActivityHeadIconListBindi
             public void onTabUnselected(TabLayout.Tab tab) {
 
                 TextView textView = (TextView) tab.getCustomView();
-                textView.setTextColor(getResources().getColor(com.miyukj.wdxjufa.R.color.colorGrey52, null));
+                textView.setTextColor(getResources().getColor(R.color.colorGrey52, null));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(16);
-                textView.setBackgroundResource(com.miyukj.wdxjufa.R.drawable.shape_fff_9);
+                textView.setBackgroundResource(R.drawable.shape_fff_9);
                 textView.setBackgroundTintList(null);
                 textView.setPadding(
                         DimenUtil.dp2px(mContext, 18),
@@ -119,10 +117,10 @@ public class HeadIconListActivity extends BaseActivity<ActivityHeadIconListBindi
 
                         TextView textView = new TextView(mContext);
                         textView.setText(title);
-                        textView.setTextColor(getResources().getColor(com.miyukj.wdxjufa.R.color.colorGrey52, null));
+                        textView.setTextColor(getResources().getColor(R.color.colorGrey52, null));
                         textView.setGravity(Gravity.CENTER);
                         textView.setTextSize(16);
-                        textView.setBackgroundResource(com.miyukj.wdxjufa.R.drawable.shape_fff_9);
+                        textView.setBackgroundResource(R.drawable.shape_fff_9);
                         textView.setPadding(
                                 DimenUtil.dp2px(mContext, 18),
                                 DimenUtil.dp2px(mContext, 7),
@@ -157,7 +155,7 @@ public class HeadIconListActivity extends BaseActivity<ActivityHeadIconListBindi
     @Override
     public void onClickCallback(View view) {
 
-        if (view.getId() == com.miyukj.wdxjufa.R.id.toolbar_back) {
+        if (view.getId() == R.id.toolbar_back) {
             finish();
         }
     }
@@ -166,6 +164,6 @@ public class HeadIconListActivity extends BaseActivity<ActivityHeadIconListBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is set in onCreate after the base class finishes its own setup.
-        setDataBindingLayout(com.miyukj.wdxjufa.R.layout.activity_head_icon_list);
+        setDataBindingLayout(R.layout.activity_head_icon_list);
     }
 }

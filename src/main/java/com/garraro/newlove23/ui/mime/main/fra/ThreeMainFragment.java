@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.kwad.sdk.R;
+import com.miyukj.wdxjufa.R;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
@@ -69,7 +69,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitPresen
 
     @Override
     public int onSetLayoutId() {
-        return com.miyukj.wdxjufa.R.layout.fra_main_03;
+        return R.layout.fra_main_03;
     }
 
     @Override
@@ -118,12 +118,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitPresen
                 // Assumes every tab holds the TextView set in onConfigureTab; a tab without a
                 // custom view would throw here.
                 TextView textView = (TextView) tab.getCustomView();
-                // The white colour comes from the imported ad SDK's R class, while every other
-                // resource comes from the app's R.
                 textView.setTextColor(getResources().getColor(R.color.white, null));//文字颜色
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(16);
-                textView.setBackgroundResource(com.miyukj.wdxjufa.R.drawable.shape_fff_9);///背景图
+                textView.setBackgroundResource(R.drawable.shape_fff_9);///背景图
                 // 设置背景颜色
                 textView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#9278FE")));
                 textView.setPadding(DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 7), DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 7));
@@ -134,10 +132,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitPresen
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView textView = (TextView) tab.getCustomView();
-                textView.setTextColor(getResources().getColor(com.miyukj.wdxjufa.R.color.colorGrey52, null));//文字颜色
+                textView.setTextColor(getResources().getColor(R.color.colorGrey52, null));//文字颜色
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(16);
-                textView.setBackgroundResource(com.miyukj.wdxjufa.R.drawable.shape_fff_9);///背景图
+                textView.setBackgroundResource(R.drawable.shape_fff_9);///背景图
 
                 // 设置背景颜色
                 textView.setBackgroundTintList(null);
@@ -167,10 +165,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitPresen
                 String title = titles.get(position);
                 TextView textview = new TextView(mContext);
                 textview.setText(title);
-                textview.setTextColor(getResources().getColor(com.miyukj.wdxjufa.R.color.colorGrey52, null));//文字颜色
+                textview.setTextColor(getResources().getColor(R.color.colorGrey52, null));//文字颜色
                 textview.setGravity(Gravity.CENTER);
                 textview.setTextSize(16);
-                textview.setBackgroundResource(com.miyukj.wdxjufa.R.drawable.shape_fff_9);///背景图
+                textview.setBackgroundResource(R.drawable.shape_fff_9);///背景图
                 textview.setPadding(DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 7), DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 7));
 
                 tab.setCustomView(textview);

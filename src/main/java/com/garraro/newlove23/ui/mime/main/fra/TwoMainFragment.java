@@ -89,7 +89,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
                 View customView = tab.getCustomView();
                 TextView textView = customView.findViewById(R.id.tab_title);
                 ImageView imageView = customView.findViewById(R.id.tab_icon);
-                textView.setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
+                textView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(16);
                 customView.setBackgroundResource(R.drawable.shape_fff_9);
