@@ -72,12 +72,12 @@ public class GuessRiddleActivity extends BaseActivity<ActivityGuessRiddleBinding
                         String json = AssetUtil.readText("miyu.json", mContext);
                         // The first run parses the whole asset and stores it, so later launches
                         // read from the database instead.
-                        List<RddleEntity> chatEntities = new Gson().fromJson(json, new TypeToken<List<RddleEntity>>() {
+                        List<RddleEntity> riddles = new Gson().fromJson(json, new TypeToken<List<RddleEntity>>() {
                         }.getType());
-                        dao.insert(chatEntities);
+                        dao.insert(riddles);
                         // subList(0, 40) throws when the asset holds fewer than 40 riddles; the
                         // error callback swallows it and the dialog stays open.
-                        emitter.onNext(chatEntities.subList(0, 40));
+                        emitter.onNext(riddles.subList(0, 40));
                     }
                 })
                 .subscribeOn(Schedulers.io()) // 指定在IO线程执行数据查询操作

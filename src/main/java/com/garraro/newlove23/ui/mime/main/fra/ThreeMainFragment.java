@@ -64,7 +64,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, InitPresen
 
     @Override
     public void onClickCallback(View v) {
-        int viewId = v.getId();
     }
 
     @Override

@@ -88,7 +88,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
                 // one would throw here.
                 View customView = tab.getCustomView();
                 TextView textView = customView.findViewById(R.id.tab_title);
-                ImageView imageView = customView.findViewById(R.id.tab_icon);
                 textView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(16);
@@ -107,7 +106,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, TalkPresente
             public void onTabUnselected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 TextView textView = customView.findViewById(R.id.tab_title);
-                ImageView imageView = customView.findViewById(R.id.tab_icon);
                 textView.setTextColor(ContextCompat.getColor(mContext, R.color.colorGrey52));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(16);

@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit;
 public class InitDataPresenter extends BasePresenter<InitDataView> implements InitPresenter{
     private String baseUrl = "http://s1.static.example/moban/";
 
-    public InitDataPresenter(InitDataView IViewList) {
-        super(IViewList);
+    public InitDataPresenter(InitDataView view) {
+        super(view);
     }
 
 
