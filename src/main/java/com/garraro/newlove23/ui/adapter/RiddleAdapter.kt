@@ -1,7 +1,6 @@
 package com.garraro.newlove23.ui.adapter
 
 import android.content.Context
-import android.widget.ImageView
 import android.widget.TextView
 import com.miyukj.wdxjufa.R
 import com.viterbi.common.base.BaseRecylerAdapter
@@ -20,7 +19,7 @@ class RiddleAdapter(
     var maxWidthPx = 0
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         val data = mDatas[position]
-        val ivCopy = holder.getView(R.id.iv_man_copy) as ImageView?
+        val ivCopy = holder.getView(R.id.iv_man_copy)
         val tvManContent = holder.getView(R.id.tv_man_content) as TextView
         val tvWomanContent = holder.getView(R.id.tv_woman_content) as TextView
 
@@ -29,7 +28,7 @@ class RiddleAdapter(
         if (maxWidthPx == 0) {
             // The read waits until after layout, when the width is known; if it is still zero, a
             // later bind retries.
-            holder.holderView.post(Runnable {
+            holder.holderView.post {
                 val parentWidth: Int = holder.holderView.width
                 if (parentWidth > 0) {
                     // Row width minus the fixed margins and the copy icon
@@ -37,7 +36,7 @@ class RiddleAdapter(
                     tvManContent.maxWidth = maxWidthPx
                     tvWomanContent.maxWidth = maxWidthPx
                 }
-            })
+            }
         } else {
             tvManContent.maxWidth = maxWidthPx
             tvWomanContent.maxWidth = maxWidthPx
@@ -47,7 +46,7 @@ class RiddleAdapter(
 
         // Both copy icons report the same position and entity captured at this bind.
         ivCopy?.setOnClickListener { v -> baseAdapterOnClick.baseOnClick(v,position,data) }
-        val ivCopy2 = holder.getView(R.id.iv_copy) as ImageView?
+        val ivCopy2 = holder.getView(R.id.iv_copy)
         ivCopy2?.setOnClickListener { v -> baseAdapterOnClick.baseOnClick(v,position,data) }
     }
 }

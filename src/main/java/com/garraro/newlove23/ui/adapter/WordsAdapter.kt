@@ -1,7 +1,6 @@
 package com.garraro.newlove23.ui.adapter
 
 import android.content.Context
-import android.widget.ImageView
 import com.miyukj.wdxjufa.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
@@ -17,6 +16,6 @@ class WordsAdapter(
         // With a null holder nothing is bound; otherwise the copy icon, if present, hands its
         // row's string to the shared click callback.
         holder?.setText(R.id.tv_content, mDatas[position])
-        (holder?.getView(R.id.iv_copy) as ImageView?)?.setOnClickListener { v -> baseAdapterOnClick.baseOnClick(v,position,mDatas[position]) }
+        holder?.getView(R.id.iv_copy)?.setOnClickListener { v -> baseAdapterOnClick.baseOnClick(v,position,mDatas[position]) }
     }
 }
