@@ -9,6 +9,6 @@ public interface TalkPresenter extends IBasePresenter {
     /**
      * Starts seeding on first run, or reports completion at once when already seeded.
      */
-    void initData(Context fragment);
+    void initData(Context context);
 
 }
